@@ -1,13 +1,22 @@
 package com.ixmedex;
 
+import com.ixmedex.common.mq.listener.MqListener;
 import com.ixmedex.common.mq.pushMq.ForcePointStr;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jms.core.JmsTemplate;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 @SpringBootTest
 class ApplicationTest {
+
+    @Autowired
+    JmsTemplate jmsTemplate;
+
+    @Autowired
+    MqListener mqListener;
 
     @Test
     void pointNames() {
@@ -15,5 +24,14 @@ class ApplicationTest {
         assertEquals("ServicesMoneyTop", ForcePointStr.getForceStrPoine("02"));
         assertEquals("UserUpgradeTop", ForcePointStr.getForceStrPoine("06"));
         assertEquals("GoodsOrderTop", ForcePointStr.getForceStrPoine("05"));
+    }
+
+    @Test
+    void receive() throws Exception {
+        jmsTemplate.convertAndSend("mq", "hello");
+        for (int i = 0; i < 50 && mqListener.receive() == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("hello", mqListener.receive());
     }
 }

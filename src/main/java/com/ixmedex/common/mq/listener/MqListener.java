@@ -1,5 +1,6 @@
 package com.ixmedex.common.mq.listener;
 
+import org.springframework.jms.annotation.JmsListener;
 import org.springframework.stereotype.Component;
 
 /**
@@ -15,6 +16,11 @@ public class MqListener {
      */
     public String receive() {
         return this.text;
+    }
+
+    @JmsListener(destination = "mq")
+    public void onMessage(String text) {
+        this.text = text;
     }
 
 
