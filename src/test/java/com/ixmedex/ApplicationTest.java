@@ -2,6 +2,7 @@ package com.ixmedex;
 
 import com.ixmedex.common.mq.listener.MqListener;
 import com.ixmedex.common.mq.pushMq.ForcePointStr;
+import com.ixmedex.common.oss.service.CloudStorageService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -18,6 +19,9 @@ class ApplicationTest {
     @Autowired
     MqListener mqListener;
 
+    @Autowired
+    CloudStorageService cloudStorageService;
+
     @Test
     void pointNames() {
         assertEquals("ShareMoneyTop", ForcePointStr.getForceStrPoine("01"));
@@ -33,5 +37,13 @@ class ApplicationTest {
             Thread.sleep(100);
         }
         assertEquals("hello", mqListener.receive());
+    }
+
+    @Test
+    void storage() throws Exception {
+        assertTrue(cloudStorageService.upload("abc".getBytes(), "a.txt").endsWith("/files/upload/a.txt"));
+        assertEquals("abc", new String(cloudStorageService.download("upload/a.txt").readAllBytes()));
+        cloudStorageService.delete("upload/a.txt");
+        assertThrows(RuntimeException.class, () -> cloudStorageService.download("upload/a.txt"));
     }
 }
